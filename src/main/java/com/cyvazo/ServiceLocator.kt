@@ -3,12 +3,58 @@ package com.cyvazo
 import com.cyvazo.android.restApi.handler.WriterApiHandler
 import com.cyvazo.sdk.common.job.IJobManager
 import com.cyvazo.sdk.common.job.JobIdStorage
+import com.cyvazo.sdk.common.job.JobManager
 import com.cyvazo.sdk.storage.SessionRecordingStorage
 
 /**
  * Holds the shared SDK instances, each created lazily on first access.
  */
 object ServiceLocator {
+
+    /** Builds each instance, reading its dependencies through the getters below. */
+    private val jobManagerInitializer: () -> IJobManager = { JobManager() }
+    private val sessionRecordingStorageInitializer: () -> SessionRecordingStorage =
+        { SessionRecordingStorage(recordStorage) }
+    private val sessionTrackerInitializer: () -> SessionTracker = { SessionTracker() }
+    private val visitorHandlerInitializer: () -> VisitorHandler = { VisitorHandler(visitorStorage) }
+    private val sessionHandlerInitializer: () -> SessionHandler =
+        { SessionHandler(sessionIdProvider, metadataProvider) }
+    private val configurationHandlerInitializer: () -> ConfigurationHandler =
+        { ConfigurationHandler(configurationApi) }
+    private val recordingHandlerInitializer: () -> RecordingHandler =
+        { RecordingHandler(recordingStateStorage) }
+    private val consentHandlerInitializer: () -> ConsentHandler = { ConsentHandler() }
+    private val identificationHandlerInitializer: () -> IdentificationHandler =
+        { IdentificationHandler(identityStorage) }
+    private val eventTrackerInitializer: () -> EventTracker = { EventTracker(trackingQueue) }
+    private val recordStorageInitializer: () -> RecordStorage = { RecordStorage() }
+    private val webApiHandlerInitializer: () -> WriterApiHandler = { WriterApiHandler(restApiClient) }
+    private val networkCheckerInitializer: () -> NetworkChecker = { NetworkChecker() }
+    private val screenCapturerInitializer: () -> ScreenCapturer = { ScreenCapturer(screenshotStorage) }
+    private val uploadSchedulerInitializer: () -> UploadScheduler = { UploadScheduler(networkChecker) }
+    private val restApiClientInitializer: () -> RestApiClient = { RestApiClient(apiSettings) }
+    private val apiSettingsInitializer: () -> ApiSettings = { ApiSettings() }
+    private val frameProcessorInitializer: () -> FrameProcessor =
+        { FrameProcessor(frameStorage, videoEncoder) }
+    private val screenshotStorageInitializer: () -> ScreenshotStorage = { ScreenshotStorage() }
+    private val metricsHandlerInitializer: () -> MetricsHandler = { MetricsHandler() }
+    private val referrerHandlerInitializer: () -> ReferrerHandler = { ReferrerHandler() }
+    private val videoEncoderInitializer: () -> VideoEncoder = { VideoEncoder() }
+    private val crashTrackerInitializer: () -> CrashTracker = { CrashTracker() }
+    private val frameStorageInitializer: () -> FrameStorage = { FrameStorage() }
+    private val displayInfoProviderInitializer: () -> DisplayInfoProvider = { DisplayInfoProvider() }
+    private val configurationApiInitializer: () -> ConfigurationApi = { ConfigurationApi(restApiClient) }
+    private val trackingQueueInitializer: () -> TrackingQueue = { TrackingQueue() }
+    private val appLifecycleObserverInitializer: () -> AppLifecycleObserver = { AppLifecycleObserver() }
+    private val metadataProviderInitializer: () -> MetadataProvider = { MetadataProvider() }
+    private val visitorStorageInitializer: () -> VisitorStorage = { VisitorStorage() }
+    private val sessionStorageHandlerInitializer: () -> SessionStorageHandler = { SessionStorageHandler() }
+    private val sessionIdProviderInitializer: () -> SessionIdProvider = { SessionIdProvider() }
+    private val recordingStateStorageInitializer: () -> RecordingStateStorage = { RecordingStateStorage() }
+    private val jobIdStorageInitializer: () -> JobIdStorage = { JobIdStorage() }
+    private val setupHandlerInitializer: () -> SetupHandler = { SetupHandler() }
+    private val activityTrackerInitializer: () -> ActivityTracker = { ActivityTracker() }
+    private val identityStorageInitializer: () -> IdentityStorage = { IdentityStorage() }
 
     /**
      * Each property only wraps its initializer, and nothing is built until a getter reads the

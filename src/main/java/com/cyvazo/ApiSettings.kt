@@ -1,0 +1,3 @@
+package com.cyvazo
+
+class ApiSettings

@@ -1,0 +1,3 @@
+package com.cyvazo
+
+class VisitorHandler(private val visitorStorage: VisitorStorage)
